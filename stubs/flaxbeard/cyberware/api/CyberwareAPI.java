@@ -30,10 +30,11 @@ public class CyberwareAPI
 
     public static boolean isCyberwareInstalled(Entity entity, ItemStack stack)
     {
-        if (!hasCapability(entity))
+        ICyberwareUserData data = attached.get(entity);
+        if (data == null)
             return false;
         for (ICyberware.EnumSlot slot : ICyberware.EnumSlot.values())
-            for (ItemStack installed : getCapability(entity).getInstalledCyberware(slot))
+            for (ItemStack installed : data.getInstalledCyberware(slot))
                 if (installed != null && installed.func_77973_b() == stack.func_77973_b() && installed.damage == stack.damage)
                     return true;
         return false;
