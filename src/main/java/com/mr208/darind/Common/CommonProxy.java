@@ -37,12 +37,10 @@ public class CommonProxy
         // Acts only on players, and only when the world's field_72995_K is false.
         if(eventEntity instanceof EntityPlayer && !eventEntity.field_70170_p.field_72995_K)
         {
-            EntityPlayer eventPlayer = (EntityPlayer) eventEntity;
-
             // getCapability is called only after hasCapability confirms the data exists.
-            if(CyberwareAPI.hasCapability(eventPlayer))
+            if(CyberwareAPI.hasCapability(eventEntity))
             {
-                ICyberwareUserData cyberwareData = CyberwareAPI.getCapability(eventPlayer);
+                ICyberwareUserData cyberwareData = CyberwareAPI.getCapability(eventEntity);
 
                 for(ICyberware.EnumSlot enumSlot : ICyberware.EnumSlot.values())
                 {
