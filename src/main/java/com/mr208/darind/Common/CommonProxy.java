@@ -34,7 +34,7 @@ public class CommonProxy
 
         EntityLivingBase eventEntity = event.getEntityLiving();
 
-        // Acts only on players, and only when the world's field_72995_K is false.
+        // Acts only on players, and only on the server, where the world is not remote.
         if(eventEntity instanceof EntityPlayer && !eventEntity.field_70170_p.field_72995_K)
         {
             // getCapability is called only after hasCapability confirms the data exists.

@@ -55,8 +55,7 @@ public class ClientProxy extends CommonProxy
     }
 
     /**
-     * EXTENDED needs both func_70093_af() to be true and an empty main hand. Anything else gives
-     * NORMAL.
+     * EXTENDED needs the player to be sneaking with an empty main hand. Anything else gives NORMAL.
      */
     private ProbeMode getProbeMode()
     {
